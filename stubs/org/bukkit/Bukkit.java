@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API of a Minecraft 1.13 server.
+package org.bukkit;
+
+import java.util.logging.Logger;
+
+public final class Bukkit {
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static Logger getLogger() {
+		return Logger.getLogger("Minecraft");
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API of a Minecraft 1.13 server.
+package org.bukkit.block.data.type;
+
+import org.bukkit.block.data.Directional;
+import org.bukkit.block.data.Openable;
+
+public interface Door extends Directional, Openable {
+	Hinge getHinge();
+
+	enum Hinge {
+		LEFT, RIGHT
+	}
+}

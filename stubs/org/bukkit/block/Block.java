@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft 1.13 server.
+// Stand-in for Bukkit 1.13.
 package org.bukkit.block;
 
 import java.util.Arrays;

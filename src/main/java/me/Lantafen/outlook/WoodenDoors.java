@@ -54,7 +54,7 @@ public class WoodenDoors implements Listener {
 			if (block.getType() == Material.IRON_DOOR) {
 				return;
 			}
-			if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
+			if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK) && !event.isCancelled()) {
 				matchDoubleDoor(block);
 			}
 		}

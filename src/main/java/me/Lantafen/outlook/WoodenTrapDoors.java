@@ -54,7 +54,7 @@ public class WoodenTrapDoors implements Listener {
     		if (block.getType() == Material.IRON_TRAPDOOR) {
     			return;
     		}
-			if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
+			if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK) && !event.isCancelled()) {
 				matchTrapDoor(block);
 			}
 		}

@@ -21,6 +21,7 @@ import org.junit.Test;
 public class GtzDoorsTest {
 	private final World world = new World();
 	private Server server;
+	private boolean cancelled; // by another plug-in
 
 	private void start(String minecraft) throws Exception {
 		server = new Server(minecraft);
@@ -28,7 +29,9 @@ public class GtzDoorsTest {
 	}
 
 	private void click(Player who, Action action, int x, int y) throws Exception {
-		server.getPluginManager().callEvent(new PlayerInteractEvent(who, action, world.getBlockAt(x, y, 0)));
+		PlayerInteractEvent event = new PlayerInteractEvent(who, action, world.getBlockAt(x, y, 0));
+		event.setCancelled(cancelled);
+		server.getPluginManager().callEvent(event);
 	}
 
 	@Test
@@ -80,6 +83,9 @@ public class GtzDoorsTest {
 		start("1.13.2");
 		Player opener = new Player(world, "gtzdoors.doubledoors");
 		world.placeDoor(0, OAK_DOOR, NORTH, LEFT);
+		cancelled = true;
+		assertFalse(opensNeighbour(opener, 64, OAK_DOOR, NORTH, RIGHT));
+		cancelled = false;
 		assertTrue(opensNeighbour(opener, 64, OAK_DOOR, NORTH, RIGHT));
 		assertTrue(opensNeighbour(opener, 65, OAK_DOOR, NORTH, RIGHT));
 		click(opener, RIGHT_CLICK_BLOCK, 1, 64);
@@ -108,5 +114,7 @@ public class GtzDoorsTest {
 		start("1.13.2");
 		assertEquals("[open, open, closed, open, closed, closed, SPRUCE_TRAPDOOR closed, open, closed]", clickTrapDoors(OAK_TRAPDOOR, SPRUCE_TRAPDOOR));
 		assertFalse(clickTrapDoors(IRON_TRAPDOOR, IRON_TRAPDOOR).contains("open"));
+		cancelled = true;
+		assertFalse(clickTrapDoors(OAK_TRAPDOOR, OAK_TRAPDOOR).contains("open"));
 	}
 }

@@ -104,7 +104,7 @@ public class WoodenTrapDoors implements Listener {
 				return;
 		}
 		
-		for (int loop = 0; loop < 5; loop++) {
+		for (int loop = 0; loop < direction.length; loop++) {
 			blockNear = block.getRelative(direction[loop]);
 			if (blockNear.getType().equals(blockType)) {
 				changeTrapDoor(blockNear, block);

@@ -72,8 +72,7 @@ public class WoodenDoors implements Listener {
 			blockBottom = block;
 		}
 		
-		Block blockNearBottom = blockBottom.getRelative(BlockFace.NORTH);
-		Block blockNearTop    = blockTop.getRelative(BlockFace.NORTH);
+		Block blockNearBottom, blockNearTop;
 		
 		/* Pick the two side directions from the door's facing */
 		BlockFace face = ((Directional) blockBottom.getBlockData()).getFacing();

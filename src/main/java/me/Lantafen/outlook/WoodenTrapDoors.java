@@ -64,8 +64,6 @@ public class WoodenTrapDoors implements Listener {
 		
 		Material blockType = block.getType();
 		
-		Block blockNear = block.getRelative(BlockFace.NORTH);
-		
 		/* Pick the neighbouring directions from the trapdoor's facing */
 		BlockFace face = ((Directional) block.getBlockData()).getFacing();
 		BlockFace[] direction = new BlockFace[5];
@@ -105,7 +103,7 @@ public class WoodenTrapDoors implements Listener {
 		}
 		
 		for (int loop = 0; loop < direction.length; loop++) {
-			blockNear = block.getRelative(direction[loop]);
+			Block blockNear = block.getRelative(direction[loop]);
 			if (blockNear.getType().equals(blockType)) {
 				changeTrapDoor(blockNear, block);
 			}
